@@ -1,0 +1,76 @@
+package com.bririrex.game;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Activity stub for this channel. Every lifecycle hook only forwards to MActivityStubImpl, which
+ * is where the SDK calls happen.
+ */
+public class BAOYUActivityStubImpl extends MActivityStubImpl {
+    private static BAOYUActivityStubImpl uniqueInstance = null;
+
+    /**
+     * Returns the base type but hands back this class's own instance. MActivityStubImpl.instance()
+     * keeps a separate field and gives a different object.
+     */
+    public static MActivityStubImpl instance() {
+        return BAOYUActivityStubImpl.instance_2();
+    }
+
+    public static BAOYUActivityStubImpl instance_2() {
+        // Lazy creation without locking, so first use must come from a single thread.
+        if (uniqueInstance == null) {
+            uniqueInstance = new BAOYUActivityStubImpl();
+        }
+        return uniqueInstance;
+    }
+
+    //----------------activity---------------
+
+    @Override
+    public void onCreate(final Activity context) {
+        super.onCreate(context);
+    }
+
+    @Override
+    public void onStart(final Activity context) {
+        super.onStart(context);
+    }
+
+    @Override
+    public void onRestart(final Activity context) {
+        super.onRestart(context);
+    }
+
+    @Override
+    public void onPause(final Activity context) {
+        super.onPause(context);
+    }
+
+    @Override
+    public void onResume(final Activity context) {
+        super.onResume(context);
+    }
+
+    @Override
+    public void onStop(final Activity context) {
+        super.onStop(context);
+    }
+
+    @Override
+    public void onDestroy(final Activity context) {
+        super.onDestroy(context);
+    }
+
+    @Override
+    public void onNewIntent(final Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    public void onActivityResult(final Activity context, final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(context, requestCode, resultCode, data);
+    }
+
+}

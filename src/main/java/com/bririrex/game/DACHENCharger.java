@@ -1,0 +1,38 @@
+package com.bririrex.game;
+
+import android.content.Context;
+
+import com.bririrex.game.model.SGPayParam;
+
+/**
+ * Payment entry for this channel. Both pay methods defer entirely to MCharger, so pricing and
+ * callbacks live there.
+ */
+public class DACHENCharger extends MCharger {
+    private static DACHENCharger uniqueInstance = null;
+
+    /**
+     * Typed as MCharger so callers can hold any channel's charger. It shares the lazy singleton
+     * with instance_2.
+     */
+    public static MCharger instance() {
+        return DACHENCharger.instance_2();
+    }
+
+    public static DACHENCharger instance_2() {
+        if (uniqueInstance == null) {
+            uniqueInstance = new DACHENCharger();
+        }
+        return uniqueInstance;
+    }
+
+    @Override
+    public void payUnFixed(Context context, SGPayParam payParams) {
+        super.payUnFixed(context, payParams);
+    }
+
+    @Override
+    public void payFixed(final Context context, final SGPayParam payParams) {
+        super.payFixed(context, payParams);
+    }
+}

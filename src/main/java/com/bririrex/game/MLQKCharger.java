@@ -1,0 +1,36 @@
+package com.bririrex.game;
+
+import android.content.Context;
+
+import com.bririrex.game.model.SGPayParam;
+
+/**
+ * Adds no behavior. Both pay methods delegate to MCharger.
+ */
+public class MLQKCharger extends MCharger {
+	private static MLQKCharger uniqueInstance = null;
+
+	/**
+	 * Returns the instance_2 singleton, which is separate from the one MCharger.instance() keeps.
+	 */
+	public static MCharger instance() {
+		return instance_2();
+	}
+
+	public static MLQKCharger instance_2() {
+		if (uniqueInstance == null)
+			uniqueInstance = new MLQKCharger();
+		return uniqueInstance;
+	}
+
+	@Override
+	public void payUnFixed(Context context, SGPayParam param) {
+		super.payUnFixed(context, param);
+	}
+
+	@Override
+	public void payFixed(Context context, SGPayParam param) {
+		super.payFixed(context, param);
+	}
+
+}

@@ -1,0 +1,65 @@
+package com.bririrex.game;
+
+import android.app.Activity;
+import android.content.Intent;
+
+/**
+ * Every override only calls the MActivityStubImpl version, so all lifecycle behaviour is the base
+ * class's.
+ */
+public class SHENQIQK6ActivityStubImpl extends MActivityStubImpl {
+    private static SHENQIQK6ActivityStubImpl uniqueInstance = null;
+
+    /**
+     * Returns the shared instance typed as the base class. instance_2 returns the same object as
+     * the concrete type.
+     */
+    public static MActivityStubImpl instance() {
+        return SHENQIQK6ActivityStubImpl.instance_2();
+    }
+
+    public static SHENQIQK6ActivityStubImpl instance_2() {
+        // Created on the first call and reused afterwards, with no locking.
+        if(SHENQIQK6ActivityStubImpl.uniqueInstance == null) {
+            SHENQIQK6ActivityStubImpl.uniqueInstance = new SHENQIQK6ActivityStubImpl();
+        }
+
+        return SHENQIQK6ActivityStubImpl.uniqueInstance;
+    }
+
+    public void onActivityResult(Activity context, int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(context, requestCode, resultCode, data);
+    }
+
+    public void onCreate(Activity context) {
+        super.onCreate(context);
+    }
+
+    public void onDestroy(Activity context) {
+        super.onDestroy(context);
+    }
+
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    public void onPause(Activity context) {
+        super.onPause(context);
+    }
+
+    public void onRestart(Activity context) {
+        super.onRestart(context);
+    }
+
+    public void onResume(Activity context) {
+        super.onResume(context);
+    }
+
+    public void onStart(Activity context) {
+        super.onStart(context);
+    }
+
+    public void onStop(Activity context) {
+        super.onStop(context);
+    }
+}

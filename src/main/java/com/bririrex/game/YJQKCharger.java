@@ -1,0 +1,37 @@
+package com.bririrex.game;
+
+import android.content.Context;
+
+import com.bririrex.game.model.SGPayParam;
+
+/**
+ * Both pay paths hand over unchanged to MCharger.
+ */
+public class YJQKCharger extends MCharger {
+
+	private static YJQKCharger uniqueInstance = null;
+
+	/**
+	 * Same object as instance_2, typed as MCharger for callers that use the base API.
+	 */
+	public static MCharger instance() {
+		return instance_2();
+	}
+
+	public static YJQKCharger instance_2() {
+		if (uniqueInstance == null) {
+			uniqueInstance = new YJQKCharger();
+		}
+		return uniqueInstance;
+	}
+
+	@Override
+	public void payUnFixed(Context paramContext, SGPayParam paramSGPayParam) {
+		super.payUnFixed(paramContext, paramSGPayParam);
+	}
+
+	@Override
+	public void payFixed(Context paramContext, SGPayParam paramSGPayParam) {
+		super.payFixed(paramContext, paramSGPayParam);
+	}
+}
