@@ -1,0 +1,22 @@
+package com.bririrex.game.utils;
+
+import android.util.Log;
+
+/**
+ * Writes to the Android log only while isDebug is on.
+ */
+public class SGLog {
+	private static final String TAG = "SGLog";
+
+	public static boolean isDebug = false;
+
+	public static void e(String msg) {
+		if (isDebug)
+			Log.e(TAG, msg);
+	}
+
+	public static void i(String msg) {
+		if (isDebug)
+			Log.i(TAG, msg);
+	}
+}

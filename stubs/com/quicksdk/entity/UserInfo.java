@@ -1,0 +1,31 @@
+/*
+ * Stand-in for the QuickSDK sign-in and payment SDK, which no package registry serves.
+ */
+package com.quicksdk.entity;
+
+/**
+ * The account a login gives.
+ */
+public class UserInfo {
+	private final String uid;
+	private final String userName;
+	private final String token;
+
+	public UserInfo(String uid, String userName, String token) {
+		this.uid = uid;
+		this.userName = userName;
+		this.token = token;
+	}
+
+	public String getUID() {
+		return uid;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getToken() {
+		return token;
+	}
+}

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the QuickSDK sign-in and payment SDK, which no package registry serves.
+ */
+package com.quicksdk.notifier;
+
+public interface ExitNotifier {
+	void onSuccess();
+
+	void onFailed(String error, String customMsg);
+}

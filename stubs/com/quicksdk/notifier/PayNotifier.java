@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the QuickSDK sign-in and payment SDK, which no package registry serves.
+ */
+package com.quicksdk.notifier;
+
+public interface PayNotifier {
+	void onSuccess(String sdkOrderID, String cpOrderID, String extrasParams);
+
+	void onCancel(String cpOrderID);
+
+	void onFailed(String cpOrderID, String message, String trace);
+}
