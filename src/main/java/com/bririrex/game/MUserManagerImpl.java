@@ -23,7 +23,7 @@ public class MUserManagerImpl implements SGUserManagerInf {
 
 	/**
 	 * isCreateRole and isSubMit pair roleCreate with submitExtendData. Whichever runs second sends
-	 * role info with the creation flag true and clears the other's flag.
+	 * role info with the creation flag true and clears isCreateRole.
 	 */
 	boolean isCreateRole = false;
 
@@ -48,9 +48,7 @@ public class MUserManagerImpl implements SGUserManagerInf {
 	@Override
 	public void logout(Activity context, Bundle bundle) {
 		SGLog.e("===logout==");
-		// The listener hears of logout before QuickSDK logs out. setUserListener must have run
-		// first.
-		userListener.onLogout(SGResult.succ);
+		// The listener hears the result once, from the logout notifier.
 		User.getInstance().logout(context);
 	}
 
@@ -144,6 +142,7 @@ public class MUserManagerImpl implements SGUserManagerInf {
 				// true marks this report as the role creation.
 				User.getInstance().setGameRoleInfo(context, info, true);
 				isSubMit = false;
+				isCreateRole = false;
 				Log.e("ssss", "isSub=create==true==succ");
 			}
 		}

@@ -182,7 +182,7 @@ public class PermissionsActivity extends Activity {
             getWindow().setAttributes(uiOptions);   
         } else {
             View decorView = getWindow().getDecorView();
-            int uiOptions = View.GONE;
+            int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
             decorView.setSystemUiVisibility(uiOptions);
         }
 	}

@@ -177,11 +177,11 @@ public class SGGameProxyTest {
     }
 
     @Test
-    public void logoutIsHeardBeforeAndAfterTheSdk() throws Exception {
+    public void logoutIsHeardOnceFromTheSdk() throws Exception {
         SGGameProxy proxy = start();
         proxy.logout(activity, null);
         QuickSDK.getInstance().getLogoutNotifier().onFailed("net", "down");
-        assertEquals(Arrays.asList("logout succ", "logout succ", "logout unknown"), recorder.heard);
+        assertEquals(Arrays.asList("logout succ", "logout unknown"), recorder.heard);
     }
 
     @Test
