@@ -15,20 +15,20 @@ final class ProgressMessageHandler extends Handler {
 	private final ProgressDialog progressDialog;
 
 	ProgressMessageHandler(SGGameProxyCommon proxyCommon,
-			Looper paramLooper, Context paramContext,
-			ProgressDialog paramProgressDialog) {
-		super(paramLooper);
+			Looper looper, Context context,
+			ProgressDialog progressDialog) {
+		super(looper);
 		this.proxyCommon = proxyCommon;
-		this.context = paramContext;
-		this.progressDialog = paramProgressDialog;
+		this.context = context;
+		this.progressDialog = progressDialog;
 	}
 
 	@Override
-	public final void handleMessage(Message paramMessage) {
-		// Each message goes to SGGameProxyCommon.access$2700 together with the stored context and
-		// dialog.
-		SGGameProxyCommon.access$2700(this.context,
-				this.progressDialog, paramMessage);
+	public final void handleMessage(Message message) {
+		// Each message goes to SGGameProxyCommon.dismissProgress together with the stored context
+		// and dialog.
+		SGGameProxyCommon.dismissProgress(this.context,
+				this.progressDialog, message);
 	}
 
 }

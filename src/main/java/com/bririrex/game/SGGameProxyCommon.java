@@ -21,7 +21,7 @@ public class SGGameProxyCommon {
 	/**
 	 * Dismisses the dialog and shows the message's text, where it carries one.
 	 */
-	static void access$2700(Context context, ProgressDialog progressDialog, Message message) {
+	static void dismissProgress(Context context, ProgressDialog progressDialog, Message message) {
 		progressDialog.dismiss();
 		if (message.obj instanceof String) {
 			Toast.makeText(context, (String) message.obj, Toast.LENGTH_SHORT).show();
