@@ -11,12 +11,12 @@ import com.welmerio.android.base.util.CommonUtil;
 public final class DeviceInfo
 {
     // Builds a comma-separated device descriptor that starts with the format version.
-    public static String getDeviceInfo(Context paramContext)
+    public static String getDeviceInfo(Context context)
     {
         StringBuffer stringbuffer = new StringBuffer();
         stringbuffer.append("1.0");
-        String sdkInfo = CommonUtil.getSdkInfo(paramContext);
-        TelephonyManager telephonyManager = (TelephonyManager)paramContext.getSystemService("phone");
+        String sdkInfo = CommonUtil.getSdkInfo(context);
+        TelephonyManager telephonyManager = (TelephonyManager)context.getSystemService(Context.TELEPHONY_SERVICE);
         
         if(telephonyManager == null)
         {
@@ -29,9 +29,9 @@ public final class DeviceInfo
 
 			// Stays empty when there is no locale, keeping its field slot.
 			String region = "";
-			Configuration configuration = paramContext.getResources().getConfiguration();
+			Configuration configuration = context.getResources().getConfiguration();
 			if (configuration != null && configuration.locale != null)
-            region = paramContext.getResources().getConfiguration().locale.toString();
+            region = configuration.locale.toString();
             String deviceId = null;
             try{
                 deviceId = Stack.getDeviceId(telephonyManager);
@@ -43,9 +43,9 @@ public final class DeviceInfo
                 // positions do not shift.
                 deviceId = "";
             }
-            final String networkType = CommonUtil.getNetworkType(paramContext);
+            final String networkType = CommonUtil.getNetworkType(context);
 
-            if(!CommonUtil.shouldCollectDetails(paramContext)){
+            if(!CommonUtil.shouldCollectDetails(context)){
                 // Five separators leave the OS, region, model and display fields empty, so network
                 // type stays the sixth field, as in the full form. The trailing comma leaves the
                 // extra-info field empty.
@@ -73,7 +73,7 @@ public final class DeviceInfo
                 .append(",")
                 .append(sdkInfo)
                 .append(",")
-                .append(CommonUtil.getExtraInfo(paramContext));
+                .append(CommonUtil.getExtraInfo(context));
                 CommonUtil.trace();
                 return stringbuffer.toString();
             }
