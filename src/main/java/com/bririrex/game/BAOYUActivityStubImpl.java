@@ -15,10 +15,10 @@ public class BAOYUActivityStubImpl extends MActivityStubImpl {
      * keeps a separate field and gives a different object.
      */
     public static MActivityStubImpl instance() {
-        return BAOYUActivityStubImpl.instance_2();
+        return BAOYUActivityStubImpl.channelInstance();
     }
 
-    public static BAOYUActivityStubImpl instance_2() {
+    public static BAOYUActivityStubImpl channelInstance() {
         // Lazy creation without locking, so first use must come from a single thread.
         if (uniqueInstance == null) {
             uniqueInstance = new BAOYUActivityStubImpl();

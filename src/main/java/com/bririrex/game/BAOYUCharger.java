@@ -12,13 +12,13 @@ public class BAOYUCharger extends MCharger {
 
     /**
      * Typed as MCharger so callers can hold any channel's charger. It shares the lazy singleton
-     * with instance_2.
+     * with channelInstance.
      */
     public static MCharger instance() {
-        return BAOYUCharger.instance_2();
+        return BAOYUCharger.channelInstance();
     }
 
-    public static BAOYUCharger instance_2() {
+    public static BAOYUCharger channelInstance() {
         if (uniqueInstance == null) {
             uniqueInstance = new BAOYUCharger();
         }

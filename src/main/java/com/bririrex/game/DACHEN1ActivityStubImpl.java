@@ -15,10 +15,10 @@ public class DACHEN1ActivityStubImpl extends MActivityStubImpl {
      * keeps a separate field and gives a different object.
      */
     public static MActivityStubImpl instance() {
-        return DACHEN1ActivityStubImpl.instance_2();
+        return DACHEN1ActivityStubImpl.channelInstance();
     }
 
-    public static DACHEN1ActivityStubImpl instance_2() {
+    public static DACHEN1ActivityStubImpl channelInstance() {
         // Lazy creation without locking, so first use must come from a single thread.
         if (uniqueInstance == null) {
             uniqueInstance = new DACHEN1ActivityStubImpl();

@@ -13,13 +13,13 @@ public class DACHEN1Charger extends MCharger {
 
     /**
      * Typed as MCharger so callers can hold any channel's charger. It shares the lazy singleton
-     * with instance_2.
+     * with channelInstance.
      */
     public static MCharger instance() {
-        return DACHEN1Charger.instance_2();
+        return DACHEN1Charger.channelInstance();
     }
 
-    public static DACHEN1Charger instance_2() {
+    public static DACHEN1Charger channelInstance() {
         if (uniqueInstance == null) {
             uniqueInstance = new DACHEN1Charger();
         }

@@ -15,10 +15,10 @@ public class DACHEN2ActivityStubImpl extends MActivityStubImpl {
      * keeps a separate field and gives a different object.
      */
     public static MActivityStubImpl instance() {
-        return DACHEN2ActivityStubImpl.instance_2();
+        return DACHEN2ActivityStubImpl.channelInstance();
     }
 
-    public static DACHEN2ActivityStubImpl instance_2() {
+    public static DACHEN2ActivityStubImpl channelInstance() {
         // Lazy creation without locking, so first use must come from a single thread.
         if (uniqueInstance == null) {
             uniqueInstance = new DACHEN2ActivityStubImpl();

@@ -13,13 +13,13 @@ public class DACHEN2Charger extends MCharger {
 
     /**
      * Typed as MCharger so callers can hold any channel's charger. It shares the lazy singleton
-     * with instance_2.
+     * with channelInstance.
      */
     public static MCharger instance() {
-        return DACHEN2Charger.instance_2();
+        return DACHEN2Charger.channelInstance();
     }
 
-    public static DACHEN2Charger instance_2() {
+    public static DACHEN2Charger channelInstance() {
         if (uniqueInstance == null) {
             uniqueInstance = new DACHEN2Charger();
         }

@@ -15,10 +15,10 @@ public class DACHENActivityStubImpl extends MActivityStubImpl {
      * keeps a separate field and gives a different object.
      */
     public static MActivityStubImpl instance() {
-        return DACHENActivityStubImpl.instance_2();
+        return DACHENActivityStubImpl.channelInstance();
     }
 
-    public static DACHENActivityStubImpl instance_2() {
+    public static DACHENActivityStubImpl channelInstance() {
         // Lazy creation without locking, so first use must come from a single thread.
         if (uniqueInstance == null) {
             uniqueInstance = new DACHENActivityStubImpl();

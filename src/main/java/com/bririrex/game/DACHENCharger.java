@@ -13,13 +13,13 @@ public class DACHENCharger extends MCharger {
 
     /**
      * Typed as MCharger so callers can hold any channel's charger. It shares the lazy singleton
-     * with instance_2.
+     * with channelInstance.
      */
     public static MCharger instance() {
-        return DACHENCharger.instance_2();
+        return DACHENCharger.channelInstance();
     }
 
-    public static DACHENCharger instance_2() {
+    public static DACHENCharger channelInstance() {
         if (uniqueInstance == null) {
             uniqueInstance = new DACHENCharger();
         }

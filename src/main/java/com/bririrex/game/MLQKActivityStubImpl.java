@@ -10,13 +10,13 @@ public class MLQKActivityStubImpl extends MActivityStubImpl {
 	private static MLQKActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Returns the same lazily created instance as instance_2, typed as the base class.
+	 * Returns the same lazily created instance as channelInstance, typed as the base class.
 	 */
 	public static MActivityStubImpl instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static MLQKActivityStubImpl instance_2() {
+	public static MLQKActivityStubImpl channelInstance() {
 		if (uniqueInstance == null)
 			uniqueInstance = new MLQKActivityStubImpl();
 		return uniqueInstance;

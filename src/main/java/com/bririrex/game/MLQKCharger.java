@@ -11,13 +11,13 @@ public class MLQKCharger extends MCharger {
 	private static MLQKCharger uniqueInstance = null;
 
 	/**
-	 * Returns the instance_2 singleton, which is separate from the one MCharger.instance() keeps.
+	 * Returns the channelInstance singleton, which is separate from the one MCharger.instance() keeps.
 	 */
 	public static MCharger instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static MLQKCharger instance_2() {
+	public static MLQKCharger channelInstance() {
 		if (uniqueInstance == null)
 			uniqueInstance = new MLQKCharger();
 		return uniqueInstance;

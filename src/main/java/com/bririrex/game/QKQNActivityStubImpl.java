@@ -15,14 +15,14 @@ public class QKQNActivityStubImpl extends MActivityStubImpl {
     }
 
     /**
-     * Returns the shared instance typed as the base class. instance_2 returns the same object as
-     * the concrete type.
+     * Returns the shared instance typed as the base class. channelInstance returns the same
+     * object as the concrete type.
      */
     public static MActivityStubImpl instance() {
-        return QKQNActivityStubImpl.instance_2();
+        return QKQNActivityStubImpl.channelInstance();
     }
 
-    public static QKQNActivityStubImpl instance_2() {
+    public static QKQNActivityStubImpl channelInstance() {
         // Created on the first call and reused afterwards, with no locking.
         if(QKQNActivityStubImpl.uniqueInstance == null) {
             QKQNActivityStubImpl.uniqueInstance = new QKQNActivityStubImpl();

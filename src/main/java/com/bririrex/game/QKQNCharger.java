@@ -11,13 +11,13 @@ public class QKQNCharger extends MCharger {
     private static QKQNCharger uniqueInstance = null;
 
     /**
-     * Returns the same object as instance_2, typed as MCharger.
+     * Returns the same object as channelInstance, typed as MCharger.
      */
     public static MCharger instance() {
-        return QKQNCharger.instance_2();
+        return QKQNCharger.channelInstance();
     }
 
-    public static QKQNCharger instance_2() {
+    public static QKQNCharger channelInstance() {
         // Created on the first call and reused afterwards.
         if(QKQNCharger.uniqueInstance == null) {
             QKQNCharger.uniqueInstance = new QKQNCharger();

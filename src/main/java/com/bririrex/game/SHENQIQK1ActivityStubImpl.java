@@ -15,14 +15,14 @@ public class SHENQIQK1ActivityStubImpl extends MActivityStubImpl {
     }
 
     /**
-     * Returns the shared instance typed as the base class. instance_2 returns the same object as
-     * the concrete type.
+     * Returns the shared instance typed as the base class. channelInstance returns the same
+     * object as the concrete type.
      */
     public static MActivityStubImpl instance() {
-        return instance_2();
+        return channelInstance();
     }
 
-    public static SHENQIQK1ActivityStubImpl instance_2() {
+    public static SHENQIQK1ActivityStubImpl channelInstance() {
         // Created on the first call and reused afterwards, with no locking.
         if (uniqueInstance == null) {
             uniqueInstance = new SHENQIQK1ActivityStubImpl();

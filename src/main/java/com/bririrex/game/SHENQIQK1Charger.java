@@ -15,13 +15,13 @@ public class SHENQIQK1Charger extends MCharger {
     }
 
     /**
-     * Returns the same object as instance_2, typed as MCharger.
+     * Returns the same object as channelInstance, typed as MCharger.
      */
     public static MCharger instance() {
-        return instance_2();
+        return channelInstance();
     }
 
-    public static SHENQIQK1Charger instance_2() {
+    public static SHENQIQK1Charger channelInstance() {
         // Created on the first call and reused afterwards.
         if(uniqueInstance == null) {
             uniqueInstance = new SHENQIQK1Charger();

@@ -11,14 +11,14 @@ public class SHENQIQK6ActivityStubImpl extends MActivityStubImpl {
     private static SHENQIQK6ActivityStubImpl uniqueInstance = null;
 
     /**
-     * Returns the shared instance typed as the base class. instance_2 returns the same object as
-     * the concrete type.
+     * Returns the shared instance typed as the base class. channelInstance returns the same
+     * object as the concrete type.
      */
     public static MActivityStubImpl instance() {
-        return SHENQIQK6ActivityStubImpl.instance_2();
+        return SHENQIQK6ActivityStubImpl.channelInstance();
     }
 
-    public static SHENQIQK6ActivityStubImpl instance_2() {
+    public static SHENQIQK6ActivityStubImpl channelInstance() {
         // Created on the first call and reused afterwards, with no locking.
         if(SHENQIQK6ActivityStubImpl.uniqueInstance == null) {
             SHENQIQK6ActivityStubImpl.uniqueInstance = new SHENQIQK6ActivityStubImpl();

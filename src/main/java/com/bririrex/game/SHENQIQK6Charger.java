@@ -11,13 +11,13 @@ public class SHENQIQK6Charger extends MCharger {
     private static SHENQIQK6Charger uniqueInstance = null;
 
     /**
-     * Returns the same object as instance_2, typed as MCharger.
+     * Returns the same object as channelInstance, typed as MCharger.
      */
     public static MCharger instance() {
-        return SHENQIQK6Charger.instance_2();
+        return SHENQIQK6Charger.channelInstance();
     }
 
-    public static SHENQIQK6Charger instance_2() {
+    public static SHENQIQK6Charger channelInstance() {
         // Created on the first call and reused afterwards.
         if(SHENQIQK6Charger.uniqueInstance == null) {
             SHENQIQK6Charger.uniqueInstance = new SHENQIQK6Charger();

@@ -10,14 +10,14 @@ public class YJQKActivityStubImpl extends MActivityStubImpl {
 	private static YJQKActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Returns the shared object typed as the base class. instance_2 returns the same object with
+	 * Returns the shared object typed as the base class. channelInstance returns the same object with
 	 * its own type.
 	 */
 	public static MActivityStubImpl instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YJQKActivityStubImpl instance_2() {
+	public static YJQKActivityStubImpl channelInstance() {
 		// Created on the first call and reused after that.
 		if (uniqueInstance == null) {
 			uniqueInstance = new YJQKActivityStubImpl();

@@ -12,13 +12,13 @@ public class YJQKCharger extends MCharger {
 	private static YJQKCharger uniqueInstance = null;
 
 	/**
-	 * Same object as instance_2, typed as MCharger for callers that use the base API.
+	 * Same object as channelInstance, typed as MCharger for callers that use the base API.
 	 */
 	public static MCharger instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YJQKCharger instance_2() {
+	public static YJQKCharger channelInstance() {
 		if (uniqueInstance == null) {
 			uniqueInstance = new YJQKCharger();
 		}

@@ -10,14 +10,14 @@ public class YUEDONG1ActivityStubImpl extends MActivityStubImpl {
 	private static YUEDONG1ActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Gives the shared object as the base type. instance_2 yields the same object with its own
+	 * Gives the shared object as the base type. channelInstance yields the same object with its own
 	 * type.
 	 */
 	public static MActivityStubImpl instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YUEDONG1ActivityStubImpl instance_2() {
+	public static YUEDONG1ActivityStubImpl channelInstance() {
 		// Built on the first call and reused after that.
 		if (uniqueInstance == null) {
 			uniqueInstance = new YUEDONG1ActivityStubImpl();

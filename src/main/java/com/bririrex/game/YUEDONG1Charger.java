@@ -12,13 +12,13 @@ public class YUEDONG1Charger extends MCharger {
 	private static YUEDONG1Charger uniqueInstance = null;
 
 	/**
-	 * Same object as instance_2, typed as MCharger for callers that use the base API.
+	 * Same object as channelInstance, typed as MCharger for callers that use the base API.
 	 */
 	public static MCharger instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YUEDONG1Charger instance_2() {
+	public static YUEDONG1Charger channelInstance() {
 		if (uniqueInstance == null) {
 			uniqueInstance = new YUEDONG1Charger();
 		}

@@ -10,13 +10,13 @@ public class YUEDONGActivityStubImpl extends MActivityStubImpl {
 	private static YUEDONGActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Gives the shared object typed as the base class. instance_2 returns it with its own type.
+	 * Gives the shared object typed as the base class. channelInstance returns it with its own type.
 	 */
 	public static MActivityStubImpl instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YUEDONGActivityStubImpl instance_2() {
+	public static YUEDONGActivityStubImpl channelInstance() {
 		// Made on the first call and returned from then on.
 		if (uniqueInstance == null) {
 			uniqueInstance = new YUEDONGActivityStubImpl();

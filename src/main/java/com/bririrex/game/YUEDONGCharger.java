@@ -12,13 +12,13 @@ public class YUEDONGCharger extends MCharger {
 	private static YUEDONGCharger uniqueInstance = null;
 
 	/**
-	 * Same object as instance_2, typed as MCharger for callers that use the base API.
+	 * Same object as channelInstance, typed as MCharger for callers that use the base API.
 	 */
 	public static MCharger instance() {
-		return instance_2();
+		return channelInstance();
 	}
 
-	public static YUEDONGCharger instance_2() {
+	public static YUEDONGCharger channelInstance() {
 		if (uniqueInstance == null) {
 			uniqueInstance = new YUEDONGCharger();
 		}
