@@ -30,11 +30,11 @@ public class SplashActivity extends QuickSdkSplashActivity {
 			packageInfo = manager.getPackageInfo(getPackageName(),
 					PackageManager.GET_META_DATA | PackageManager.GET_CONFIGURATIONS);
 			// the game's main activity is named in the manifest meta-data
-			String acitivity = packageInfo.applicationInfo.metaData.getString("activityName");
-			Log.e("acitivity ", acitivity);
+			String activityName = packageInfo.applicationInfo.metaData.getString("activityName");
+			Log.e("acitivity ", activityName);
 			Intent intent = new Intent();
 			// The meta-data value must be a full class name.
-			intent.setClassName(this, acitivity);
+			intent.setClassName(this, activityName);
 			startActivity(intent);
 			// Finishing keeps Back from returning to the splash. If the lookup throws, nothing
 			// starts and the splash stays.
