@@ -11,7 +11,8 @@ public class MLQKCharger extends MCharger {
 	private static MLQKCharger uniqueInstance = null;
 
 	/**
-	 * Returns the channelInstance singleton, which is separate from the one MCharger.instance() keeps.
+	 * Returns the channelInstance singleton, which is separate from the one
+	 * MCharger.instance() keeps.
 	 */
 	public static MCharger instance() {
 		return channelInstance();

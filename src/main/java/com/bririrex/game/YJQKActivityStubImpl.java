@@ -10,8 +10,8 @@ public class YJQKActivityStubImpl extends MActivityStubImpl {
 	private static YJQKActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Returns the shared object typed as the base class. channelInstance returns the same object with
-	 * its own type.
+	 * Returns the shared object typed as the base class. channelInstance returns the same
+	 * object with its own type.
 	 */
 	public static MActivityStubImpl instance() {
 		return channelInstance();

@@ -10,7 +10,8 @@ public class YUEDONGActivityStubImpl extends MActivityStubImpl {
 	private static YUEDONGActivityStubImpl uniqueInstance = null;
 
 	/**
-	 * Gives the shared object typed as the base class. channelInstance returns it with its own type.
+	 * Gives the shared object typed as the base class. channelInstance returns it with its own
+	 * type.
 	 */
 	public static MActivityStubImpl instance() {
 		return channelInstance();
